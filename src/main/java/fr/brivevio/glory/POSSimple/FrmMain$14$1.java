@@ -1,0 +1,34 @@
+package fr.brivevio.glory.POSSimple;
+
+import com.glory.fcc.service.BrueBoxServiceCallbackHandler;
+import com.glory.fcc.service.BrueBoxServiceStub;
+
+import javax.swing.JOptionPane;
+
+/**
+ * Callback for a lock request; only result code 0 continues to the follow-up step on the form.
+ */
+class FrmMain$14$1 extends BrueBoxServiceCallbackHandler {
+	final FrmMain$14 this$1;
+
+	FrmMain$14$1(FrmMain$14 outer) {
+		super();
+		this.this$1 = outer;
+	}
+
+	public void receiveErrorlockUnitOperation(Exception ex) {
+		JOptionPane.showMessageDialog(null, ex.toString(), "Error", 0);
+	}
+
+	public void receiveResultlockUnitOperation(BrueBoxServiceStub.LockUnitResponse result) {
+		// A nonzero code stops here with a dialog, so the follow-up step at line 60 runs only
+		// after a successful lock.
+		if (result.getLockUnitResponse().getResult().intValue() != 0) {
+			JOptionPane.showMessageDialog(null,
+					"LockUnit failed. " + result.getLockUnitResponse().getResult().intValue(), "", 0);
+		} else {
+			FrmMain._access$1700(this.this$1.this$0);
+		}
+
+	}
+}

@@ -1,0 +1,37 @@
+package fr.brivevio.glory.POSSimple;
+
+import com.glory.fcc.service.BrueBoxServiceCallbackHandler;
+import com.glory.fcc.service.BrueBoxServiceStub;
+
+import javax.swing.JOptionPane;
+
+class FrmMain$15$1 extends BrueBoxServiceCallbackHandler {
+	final FrmMain$15 this$1;
+
+	FrmMain$15$1(FrmMain$15 outer) {
+		super();
+		this.this$1 = outer;
+	}
+
+	public void receiveErrorcollectOperation(Exception ex) {
+		JOptionPane.showMessageDialog(null, ex.toString(), "", 0);
+	}
+
+	/**
+	 * Both 0 and 12 lead to the same follow-up call; any other code shows the code number in a
+	 * dialog.
+	 */
+	public void receiveResultcollectOperation(BrueBoxServiceStub.CollectResponse result) {
+		// result code 12 is accepted as well as 0
+		boolean succeeded = result.getCollectResponse().getResult().intValue() == 0
+				|| result.getCollectResponse().getResult().intValue() == 12;
+		// On success the form runs the same follow-up step as after a lock.
+		if (succeeded) {
+			FrmMain._access$1700(this.this$1.this$0);
+		} else {
+			JOptionPane.showMessageDialog(null,
+					"Collect All failed. " + result.getCollectResponse().getResult().intValue());
+		}
+
+	}
+}

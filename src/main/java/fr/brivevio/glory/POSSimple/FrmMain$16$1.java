@@ -1,0 +1,37 @@
+package fr.brivevio.glory.POSSimple;
+
+import com.glory.fcc.service.BrueBoxServiceCallbackHandler;
+import com.glory.fcc.service.BrueBoxServiceStub;
+
+import javax.swing.JOptionPane;
+
+class FrmMain$16$1 extends BrueBoxServiceCallbackHandler {
+	final FrmMain$16 this$1;
+
+	FrmMain$16$1(FrmMain$16 outer) {
+		super();
+		this.this$1 = outer;
+	}
+
+	public void receiveErrorcollectOperation(Exception ex) {
+		JOptionPane.showMessageDialog(null, ex.toString(), "", 0);
+	}
+
+	/**
+	 * Same acceptance rule as the other collect callbacks: 0 or 12 succeed, and only the dialog
+	 * text differs.
+	 */
+	public void receiveResultcollectOperation(BrueBoxServiceStub.CollectResponse result) {
+		// result code 12 is accepted as well as 0
+		boolean succeeded = result.getCollectResponse().getResult().intValue() == 0
+				|| result.getCollectResponse().getResult().intValue() == 12;
+		// Keep this rule in step with the other collect handlers if the accepted codes change.
+		if (succeeded) {
+			FrmMain._access$1700(this.this$1.this$0);
+		} else {
+			JOptionPane.showMessageDialog(null,
+					"Collect All failed. " + result.getCollectResponse().getResult().intValue());
+		}
+
+	}
+}

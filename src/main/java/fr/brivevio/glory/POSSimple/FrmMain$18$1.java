@@ -1,0 +1,36 @@
+package fr.brivevio.glory.POSSimple;
+
+import com.glory.fcc.service.BrueBoxServiceCallbackHandler;
+import com.glory.fcc.service.BrueBoxServiceStub;
+
+import javax.swing.JOptionPane;
+
+class FrmMain$18$1 extends BrueBoxServiceCallbackHandler {
+	final FrmMain$18 this$1;
+
+	FrmMain$18$1(FrmMain$18 outer) {
+		super();
+		this.this$1 = outer;
+	}
+
+	public void receiveErrorcollectOperation(Exception ex) {
+		JOptionPane.showMessageDialog(null, ex.toString(), "", 0);
+	}
+
+	/**
+	 * Same 0-or-12 rule and message as the handler just above.
+	 */
+	public void receiveResultcollectOperation(BrueBoxServiceStub.CollectResponse result) {
+		// result code 12 is accepted as well as 0
+		boolean succeeded = result.getCollectResponse().getResult().intValue() == 0
+				|| result.getCollectResponse().getResult().intValue() == 12;
+		// On success it runs the same follow-up call as the other collect results.
+		if (succeeded) {
+			FrmMain._access$1700(this.this$1.this$0);
+		} else {
+			JOptionPane.showMessageDialog(null,
+					"Collect Surplus failed. " + result.getCollectResponse().getResult().intValue());
+		}
+
+	}
+}

@@ -1,0 +1,36 @@
+package fr.brivevio.glory.POSSimple;
+
+import com.glory.fcc.service.BrueBoxServiceCallbackHandler;
+import com.glory.fcc.service.BrueBoxServiceStub;
+
+import javax.swing.JOptionPane;
+
+class FrmMain$19$1 extends BrueBoxServiceCallbackHandler {
+	final FrmMain$19 this$1;
+
+	FrmMain$19$1(FrmMain$19 outer) {
+		super();
+		this.this$1 = outer;
+	}
+
+	public void receiveErrorcollectOperation(Exception ex) {
+		JOptionPane.showMessageDialog(null, ex.toString(), "", 0);
+	}
+
+	/**
+	 * Verification collect also accepts 0 or 12; any other code is reported with its number.
+	 */
+	public void receiveResultcollectOperation(BrueBoxServiceStub.CollectResponse result) {
+		// result code 12 is accepted as well as 0
+		boolean succeeded = result.getCollectResponse().getResult().intValue() == 0
+				|| result.getCollectResponse().getResult().intValue() == 12;
+		// The accepted codes must match the other collect handlers.
+		if (succeeded) {
+			FrmMain._access$1700(this.this$1.this$0);
+		} else {
+			JOptionPane.showMessageDialog(null,
+					"Collect Verification failed. " + result.getCollectResponse().getResult().intValue());
+		}
+
+	}
+}

@@ -1,0 +1,83 @@
+package fr.brivevio.glory.POSSimple;
+
+import com.glory.fcc.service.BrueBoxServiceCallbackHandler;
+import com.glory.fcc.service.BrueBoxServiceStub;
+
+/**
+ * Status poller; it keeps polling by passing itself back into getStatusAsync until the status code
+ * is 1.
+ */
+class FrmMain$28$1 extends BrueBoxServiceCallbackHandler {
+	final FrmMain$28 this$1;
+
+	FrmMain$28$1(FrmMain$28 outer) {
+		super();
+		this.this$1 = outer;
+	}
+
+	/**
+	 * Unreachable controller: show a message, wait one second, then poll again with no retry
+	 * limit.
+	 */
+	@Override
+	public void receiveErrorgetStatus(Exception ex) {
+		ex.printStackTrace();
+		super.receiveErrorgetStatus(ex);
+		FrmMain._access$1600(this.this$1.this$0).setText("Device controller cannot be reached. Retrying...");
+		try {
+			// Blocks the calling thread for one second between retries; an interrupt is only
+			// printed and the retry still happens.
+			Thread.sleep(1000L);
+		} catch (InterruptedException e1) {
+			e1.printStackTrace();
+		}
+
+		this.this$1.this$0.getFccInstance().getStatusAsync(this);
+	}
+
+	/**
+	 * Shows the status text first, then decides from the result and status codes whether to reset,
+	 * finish or poll again.
+	 */
+	public void receiveResultgetStatus(final BrueBoxServiceStub.StatusResponse result) {
+		FrmMain._access$1600(this.this$1.this$0).setText(this.this$1.this$0
+				.getStatusString(result.getStatusResponse().getStatus().getCode().intValue()));
+		System.out.println("Result:" + result.getStatusResponse().getResult().intValue());
+		this.this$1.this$0.getFccInstance();
+		if (result.getStatusResponse().getResult().intValue() == 0) {
+			// Any code above 1 except 8 triggers a reset, and a new status request is sent at once
+			// without waiting.
+			if (result.getStatusResponse().getStatus().getCode().intValue() > 1
+					&& result.getStatusResponse().getStatus().getCode().intValue() != 8) {
+				System.out.println("Try Reset");
+				this.this$1.this$0.getFccInstance().resetOperationAsync(new FrmMain$28$1$1(this));
+				this.this$1.this$0.getFccInstance().getStatusAsync(this);
+			} else if (result.getStatusResponse().getStatus().getCode().intValue() == 1) {
+				FrmMain._access$2002(this.this$1.this$0, result.getStatusResponse().getRequireVerifyInfos());
+				this.this$1.this$0.getFccInstance()
+						.updateInventory(new FrmMain.InventoryUpdatedEvent(this.this$1.this$0));
+			} else {
+				// Reached for code 8 and for codes of 0 or below; it waits one second and polls
+				// again.
+				System.out.println("Get Status again.");
+
+				try {
+					Thread.sleep(1000L);
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+
+				this.this$1.this$0.getFccInstance().getStatusAsync(this);
+			}
+		} else {
+			try {
+				Thread.sleep(1000L);
+			} catch (InterruptedException e1) {
+				e1.printStackTrace();
+			}
+
+			this.this$1.this$0.getFccInstance().getStatusAsync(this);
+		}
+
+	}
+}

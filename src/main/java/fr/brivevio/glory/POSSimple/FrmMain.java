@@ -1,0 +1,135 @@
+package fr.brivevio.glory.POSSimple;
+
+import com.glory.fcc.service.BrueBoxServiceCallbackHandler;
+import com.glory.fcc.service.BrueBoxServiceStub;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.GridLayout;
+import java.awt.event.ActionListener;
+import java.util.Map;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextArea;
+
+/**
+ * Main window: drives the cash machine through its client and shows its status and inventory.
+ */
+public class FrmMain extends JFrame {
+	private final BrueBoxServiceStub fccInstance = new BrueBoxServiceStub();
+	private final JLabel statusLabel = new JLabel(getStatusString(0));
+	final JTextArea inventoryArea = new JTextArea(6, 30);
+	final JPanel buttons = new JPanel(new GridLayout(0, 2));
+	private final JButton lockButton = new JButton("Lock Unit");
+	private final JButton collectVerificationButton = new JButton("Collect Verification");
+	boolean unlocking;
+	private boolean requireVerifyInfos;
+	final Thread eventListener = new Thread(this::showEvents);
+
+	/**
+	 * Shows the inventory, one line per denomination, then enables the buttons.
+	 */
+	static class InventoryUpdatedEvent extends BrueBoxServiceCallbackHandler {
+		final FrmMain this$0;
+
+		InventoryUpdatedEvent(FrmMain outer) {
+			this.this$0 = outer;
+		}
+
+		@Override
+		public void receiveResultinventoryOperation(Map<Integer, Integer> cash) {
+			StringBuilder text = new StringBuilder();
+			cash.forEach((value, count) -> text.append(value).append(": ").append(count).append('\n'));
+			this$0.inventoryArea.setText(text.toString());
+			FrmMain._access$300(this$0, true);
+		}
+	}
+
+	public FrmMain() {
+		super("POS Simple");
+		addButton(new JButton("Unlock Unit"), new FrmMain$12(this));
+		addButton(lockButton, new FrmMain$14(this));
+		addButton(new JButton("Collect All Notes"), new FrmMain$15(this));
+		addButton(new JButton("Collect All Coins"), new FrmMain$16(this));
+		addButton(new JButton("Collect Surplus Notes"), new FrmMain$17(this));
+		addButton(new JButton("Collect Surplus Coins"), new FrmMain$18(this));
+		addButton(collectVerificationButton, new FrmMain$19(this));
+		_access$300(this, false);
+		inventoryArea.setEditable(false);
+		add(statusLabel, BorderLayout.NORTH);
+		add(inventoryArea);
+		add(buttons, BorderLayout.SOUTH);
+		pack();
+		setDefaultCloseOperation(EXIT_ON_CLOSE);
+		new Thread(new FrmMain$28(this)).start();
+	}
+
+	private void addButton(JButton button, ActionListener listener) {
+		button.addActionListener(listener);
+		buttons.add(button);
+	}
+
+	private void showEvents() {
+		try {
+			while (true) {
+				statusLabel.setText(fccInstance.nextEvent());
+			}
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public BrueBoxServiceStub getFccInstance() {
+		return fccInstance;
+	}
+
+	public String getStatusString(int code) {
+		switch (code) {
+		case 0:
+			return "Initializing";
+		case 1:
+			return "Idle";
+		case 8:
+			return "Busy";
+		default:
+			return "Error " + code;
+		}
+	}
+
+	static JLabel _access$1600(FrmMain frm) {
+		return frm.statusLabel;
+	}
+
+	/** Follow-up step after a lock or a collect: asks the status again. */
+	static void _access$1700(FrmMain frm) {
+		frm.unlocking = false;
+		frm.fccInstance.getStatusAsync(new FrmMain$28$1(new FrmMain$28(frm)));
+	}
+
+	static boolean _access$1802(FrmMain frm, boolean unlocking) {
+		return frm.unlocking = unlocking;
+	}
+
+	static JButton _access$1900(FrmMain frm) {
+		return frm.lockButton;
+	}
+
+	static boolean _access$2002(FrmMain frm, boolean requireVerifyInfos) {
+		return frm.requireVerifyInfos = requireVerifyInfos;
+	}
+
+	/** Collect Verification is enabled only while the machine asks for it. */
+	static void _access$300(FrmMain frm, boolean enabled) {
+		for (Component button : frm.buttons.getComponents()) {
+			button.setEnabled(enabled);
+		}
+		frm.collectVerificationButton.setEnabled(enabled && frm.requireVerifyInfos);
+	}
+
+	public static void main(String[] args) {
+		new FrmMain().setVisible(true);
+	}
+}

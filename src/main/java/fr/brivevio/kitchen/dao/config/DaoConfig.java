@@ -52,7 +52,6 @@ public abstract class DaoConfig<T> {
             Query query = s.createQuery("from " + classType().getName());
 
             List<T> list = query.list();
-            s.close();
             return list;
         } else {
             return null;
@@ -60,9 +59,7 @@ public abstract class DaoConfig<T> {
     }
 
     public T find(Object _id) {
-        // Calls isOpen before any null check, so this fails if the static initialiser returned
-        // null; save alone handles a null session.
-        if (!s.isOpen()) {
+        if (s == null || !s.isOpen()) {
             openSession();
         }
         return s.find(classType(), _id);
@@ -85,7 +82,7 @@ public abstract class DaoConfig<T> {
     }
 
     public void update(Object o) {
-        if (!s.isOpen()) {
+        if (s == null || !s.isOpen()) {
             openSession();
         }
         if (o != null) {
@@ -94,14 +91,13 @@ public abstract class DaoConfig<T> {
     }
 
     public void remove(Object o) {
-        if (!s.isOpen()) {
+        if (s == null || !s.isOpen()) {
             openSession();
         }
         if (o != null) {
             Transaction tx = null;
 
-            // Failures are logged and rolled back, not rethrown, so callers cannot tell the
-            // removal failed.
+            // Failures are logged, rolled back and rethrown.
             try {
                 tx = s.beginTransaction();
                 s.remove(o);
@@ -112,6 +108,7 @@ public abstract class DaoConfig<T> {
                 if (tx != null) {
                     tx.rollback();
                 }
+                throw e;
             }
         }
     }
@@ -125,7 +122,7 @@ public abstract class DaoConfig<T> {
     }
 
     public void persist(Object o) {
-        if (!s.isOpen()) {
+        if (s == null || !s.isOpen()) {
             openSession();
         }
         if (o != null) {
@@ -134,7 +131,7 @@ public abstract class DaoConfig<T> {
     }
 
     public T merge(Object o) {
-        if (!s.isOpen()) {
+        if (s == null || !s.isOpen()) {
             openSession();
         }
         if (o != null) {

@@ -3,12 +3,14 @@ package fr.brivevio.kitchen.dao.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
+import javax.persistence.PersistenceException;
 
 import org.hibernate.Transaction;
 import org.junit.FixMethodOrder;
@@ -63,14 +65,18 @@ public class DaoConfigTest {
         Dish second = saved("stew");
         assertEquals("soup", listed(first.id));
         assertEquals("stew", listed(second.id));
+        DaoConfig.s = null;
         assertEquals("stew", dao.find(second.id).name);
     }
 
     @Test
     public void test2UpdateMergeAndPersistChangeWhatIsRead() {
-        Dish dish = saved("tea");
-        dao.list();
         Transaction tx = dao.getCurrentSession().beginTransaction();
+        Dish dish = dish("tea");
+        dao.save(dish);
+        dao.list();
+        tx.commit();
+        tx = dao.getCurrentSession().beginTransaction();
         dish.name = "green tea";
         dao.update(dish);
         tx.commit();
@@ -88,13 +94,17 @@ public class DaoConfigTest {
     }
 
     @Test
-    public void test3RemoveLogsAndRollsBackWhatIsGone() {
+    public void test3RemoveLogsRollsBackAndRethrowsWhatIsGone() {
         Dish dish = saved("cake");
         dao.removeById(dish.id);
         dao.removeById(-1L);
         assertNull(listed(dish.id));
         long logged = new File("kitchen.log").length();
-        dao.remove(dish);
+        try {
+            dao.remove(dish);
+            fail();
+        } catch (PersistenceException e) {
+        }
         assertTrue(new File("kitchen.log").length() > logged);
         assertEquals("bread", listed(saved("bread").id));
     }

@@ -59,9 +59,7 @@ public abstract class DaoConfig<T> {
     }
 
     public T find(Object _id) {
-        if (s == null || !s.isOpen()) {
-            openSession();
-        }
+        openSession();
         return s.find(classType(), _id);
     }
 
@@ -82,18 +80,14 @@ public abstract class DaoConfig<T> {
     }
 
     public void update(Object o) {
-        if (s == null || !s.isOpen()) {
-            openSession();
-        }
+        openSession();
         if (o != null) {
             s.update(o);
         }
     }
 
     public void remove(Object o) {
-        if (s == null || !s.isOpen()) {
-            openSession();
-        }
+        openSession();
         if (o != null) {
             Transaction tx = null;
 
@@ -122,18 +116,14 @@ public abstract class DaoConfig<T> {
     }
 
     public void persist(Object o) {
-        if (s == null || !s.isOpen()) {
-            openSession();
-        }
+        openSession();
         if (o != null) {
             s.persist(o);
         }
     }
 
     public T merge(Object o) {
-        if (s == null || !s.isOpen()) {
-            openSession();
-        }
+        openSession();
         if (o != null) {
             // Unchecked cast: the result of merge is assumed to be of type T.
             return (T) s.merge(o);

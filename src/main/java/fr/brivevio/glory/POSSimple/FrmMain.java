@@ -33,30 +33,30 @@ public class FrmMain extends JFrame {
 	 * Shows the inventory, one line per denomination, then enables the buttons.
 	 */
 	static class InventoryUpdatedEvent extends BrueBoxServiceCallbackHandler {
-		final FrmMain this$0;
+		final FrmMain frm;
 
 		InventoryUpdatedEvent(FrmMain outer) {
-			this.this$0 = outer;
+			this.frm = outer;
 		}
 
 		@Override
 		public void receiveResultinventoryOperation(Map<Integer, Integer> cash) {
 			StringBuilder text = new StringBuilder();
 			cash.forEach((value, count) -> text.append(value).append(": ").append(count).append('\n'));
-			this$0.inventoryArea.setText(text.toString());
-			FrmMain._access$300(this$0, true);
+			frm.inventoryArea.setText(text.toString());
+			FrmMain._access$300(frm, true);
 		}
 	}
 
 	public FrmMain() {
 		super("POS Simple");
-		addButton(new JButton("Unlock Unit"), new FrmMain$12(this));
-		addButton(lockButton, new FrmMain$14(this));
-		addButton(new JButton("Collect All Notes"), new FrmMain$15(this));
-		addButton(new JButton("Collect All Coins"), new FrmMain$16(this));
-		addButton(new JButton("Collect Surplus Notes"), new FrmMain$17(this));
-		addButton(new JButton("Collect Surplus Coins"), new FrmMain$18(this));
-		addButton(collectVerificationButton, new FrmMain$19(this));
+		addButton(new JButton("Unlock Unit"), new UnlockUnitAction(this));
+		addButton(lockButton, new LockUnitAction(this));
+		addButton(new JButton("Collect All Notes"), new CollectAllNotesAction(this));
+		addButton(new JButton("Collect All Coins"), new CollectAllCoinsAction(this));
+		addButton(new JButton("Collect Surplus Notes"), new CollectSurplusNotesAction(this));
+		addButton(new JButton("Collect Surplus Coins"), new CollectSurplusCoinsAction(this));
+		addButton(collectVerificationButton, new CollectVerificationAction(this));
 		_access$300(this, false);
 		inventoryArea.setEditable(false);
 		add(statusLabel, BorderLayout.NORTH);
@@ -64,7 +64,7 @@ public class FrmMain extends JFrame {
 		add(buttons, BorderLayout.SOUTH);
 		pack();
 		setDefaultCloseOperation(EXIT_ON_CLOSE);
-		new Thread(new FrmMain$28(this)).start();
+		new Thread(new StartUp(this)).start();
 	}
 
 	private void addButton(JButton button, ActionListener listener) {
@@ -106,7 +106,7 @@ public class FrmMain extends JFrame {
 	/** Follow-up step after a lock or a collect: asks the status again. */
 	static void _access$1700(FrmMain frm) {
 		frm.unlocking = false;
-		frm.fccInstance.getStatusAsync(new FrmMain$28$1(new FrmMain$28(frm)));
+		frm.fccInstance.getStatusAsync(new StatusPoller(new StartUp(frm)));
 	}
 
 	static boolean _access$1802(FrmMain frm, boolean unlocking) {

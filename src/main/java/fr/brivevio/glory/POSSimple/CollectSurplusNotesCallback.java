@@ -5,12 +5,12 @@ import com.glory.fcc.service.BrueBoxServiceStub;
 
 import javax.swing.JOptionPane;
 
-class FrmMain$15$1 extends BrueBoxServiceCallbackHandler {
-	final FrmMain$15 this$1;
+class CollectSurplusNotesCallback extends BrueBoxServiceCallbackHandler {
+	final CollectSurplusNotesAction action;
 
-	FrmMain$15$1(FrmMain$15 outer) {
+	CollectSurplusNotesCallback(CollectSurplusNotesAction outer) {
 		super();
-		this.this$1 = outer;
+		this.action = outer;
 	}
 
 	public void receiveErrorcollectOperation(Exception ex) {
@@ -18,19 +18,20 @@ class FrmMain$15$1 extends BrueBoxServiceCallbackHandler {
 	}
 
 	/**
-	 * Both 0 and 12 lead to the same follow-up call; any other code shows the code number in a
+	 * Surplus collect uses the same rule: 0 or 12 succeed, and any other code is shown in the
 	 * dialog.
 	 */
 	public void receiveResultcollectOperation(BrueBoxServiceStub.CollectResponse result) {
 		// result code 12 is accepted as well as 0
 		boolean succeeded = result.getCollectResponse().getResult().intValue() == 0
 				|| result.getCollectResponse().getResult().intValue() == 12;
-		// On success the form runs the same follow-up step as after a lock.
+		// If the message text is the only difference from the other handlers, changes to the codes
+		// must be made in every copy.
 		if (succeeded) {
-			FrmMain._access$1700(this.this$1.this$0);
+			FrmMain._access$1700(this.action.frm);
 		} else {
 			JOptionPane.showMessageDialog(null,
-					"Collect All failed. " + result.getCollectResponse().getResult().intValue());
+					"Collect Surplus failed. " + result.getCollectResponse().getResult().intValue());
 		}
 
 	}

@@ -5,12 +5,12 @@ import com.glory.fcc.service.BrueBoxServiceStub;
 
 import javax.swing.JOptionPane;
 
-class FrmMain$19$1 extends BrueBoxServiceCallbackHandler {
-	final FrmMain$19 this$1;
+class CollectAllCoinsCallback extends BrueBoxServiceCallbackHandler {
+	final CollectAllCoinsAction action;
 
-	FrmMain$19$1(FrmMain$19 outer) {
+	CollectAllCoinsCallback(CollectAllCoinsAction outer) {
 		super();
-		this.this$1 = outer;
+		this.action = outer;
 	}
 
 	public void receiveErrorcollectOperation(Exception ex) {
@@ -18,18 +18,19 @@ class FrmMain$19$1 extends BrueBoxServiceCallbackHandler {
 	}
 
 	/**
-	 * Verification collect also accepts 0 or 12; any other code is reported with its number.
+	 * Same acceptance rule as the other collect callbacks: 0 or 12 succeed, and only the dialog
+	 * text differs.
 	 */
 	public void receiveResultcollectOperation(BrueBoxServiceStub.CollectResponse result) {
 		// result code 12 is accepted as well as 0
 		boolean succeeded = result.getCollectResponse().getResult().intValue() == 0
 				|| result.getCollectResponse().getResult().intValue() == 12;
-		// The accepted codes must match the other collect handlers.
+		// Keep this rule in step with the other collect handlers if the accepted codes change.
 		if (succeeded) {
-			FrmMain._access$1700(this.this$1.this$0);
+			FrmMain._access$1700(this.action.frm);
 		} else {
 			JOptionPane.showMessageDialog(null,
-					"Collect Verification failed. " + result.getCollectResponse().getResult().intValue());
+					"Collect All failed. " + result.getCollectResponse().getResult().intValue());
 		}
 
 	}

@@ -8,12 +8,12 @@ import javax.swing.JOptionPane;
 /**
  * Callback for a lock request; only result code 0 continues to the follow-up step on the form.
  */
-class FrmMain$14$1 extends BrueBoxServiceCallbackHandler {
-	final FrmMain$14 this$1;
+class LockUnitCallback extends BrueBoxServiceCallbackHandler {
+	final LockUnitAction action;
 
-	FrmMain$14$1(FrmMain$14 outer) {
+	LockUnitCallback(LockUnitAction outer) {
 		super();
-		this.this$1 = outer;
+		this.action = outer;
 	}
 
 	public void receiveErrorlockUnitOperation(Exception ex) {
@@ -27,7 +27,7 @@ class FrmMain$14$1 extends BrueBoxServiceCallbackHandler {
 			JOptionPane.showMessageDialog(null,
 					"LockUnit failed. " + result.getLockUnitResponse().getResult().intValue(), "", 0);
 		} else {
-			FrmMain._access$1700(this.this$1.this$0);
+			FrmMain._access$1700(this.action.frm);
 		}
 
 	}

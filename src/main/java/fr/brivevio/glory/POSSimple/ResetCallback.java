@@ -3,12 +3,12 @@ package fr.brivevio.glory.POSSimple;
 import com.glory.fcc.service.BrueBoxServiceCallbackHandler;
 import com.glory.fcc.service.BrueBoxServiceStub;
 
-class FrmMain$28$1$1 extends BrueBoxServiceCallbackHandler {
-	final FrmMain$28$1 this$2;
+class ResetCallback extends BrueBoxServiceCallbackHandler {
+	final StatusPoller poller;
 
-	FrmMain$28$1$1(FrmMain$28$1 outer) {
+	ResetCallback(StatusPoller outer) {
 		super();
-		this.this$2 = outer;
+		this.poller = outer;
 	}
 
 	public void receiveResultresetOperation(BrueBoxServiceStub.ResetResponse result) {

@@ -5,12 +5,12 @@ import com.glory.fcc.service.BrueBoxServiceStub;
 
 import javax.swing.JOptionPane;
 
-class FrmMain$17$1 extends BrueBoxServiceCallbackHandler {
-	final FrmMain$17 this$1;
+class CollectAllNotesCallback extends BrueBoxServiceCallbackHandler {
+	final CollectAllNotesAction action;
 
-	FrmMain$17$1(FrmMain$17 outer) {
+	CollectAllNotesCallback(CollectAllNotesAction outer) {
 		super();
-		this.this$1 = outer;
+		this.action = outer;
 	}
 
 	public void receiveErrorcollectOperation(Exception ex) {
@@ -18,20 +18,19 @@ class FrmMain$17$1 extends BrueBoxServiceCallbackHandler {
 	}
 
 	/**
-	 * Surplus collect uses the same rule: 0 or 12 succeed, and any other code is shown in the
+	 * Both 0 and 12 lead to the same follow-up call; any other code shows the code number in a
 	 * dialog.
 	 */
 	public void receiveResultcollectOperation(BrueBoxServiceStub.CollectResponse result) {
 		// result code 12 is accepted as well as 0
 		boolean succeeded = result.getCollectResponse().getResult().intValue() == 0
 				|| result.getCollectResponse().getResult().intValue() == 12;
-		// If the message text is the only difference from the other handlers, changes to the codes
-		// must be made in every copy.
+		// On success the form runs the same follow-up step as after a lock.
 		if (succeeded) {
-			FrmMain._access$1700(this.this$1.this$0);
+			FrmMain._access$1700(this.action.frm);
 		} else {
 			JOptionPane.showMessageDialog(null,
-					"Collect Surplus failed. " + result.getCollectResponse().getResult().intValue());
+					"Collect All failed. " + result.getCollectResponse().getResult().intValue());
 		}
 
 	}

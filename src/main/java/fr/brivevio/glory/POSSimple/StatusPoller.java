@@ -7,12 +7,12 @@ import com.glory.fcc.service.BrueBoxServiceStub;
  * Status poller; it keeps polling by passing itself back into getStatusAsync until the status code
  * is 1.
  */
-class FrmMain$28$1 extends BrueBoxServiceCallbackHandler {
-	final FrmMain$28 this$1;
+class StatusPoller extends BrueBoxServiceCallbackHandler {
+	final StartUp startUp;
 
-	FrmMain$28$1(FrmMain$28 outer) {
+	StatusPoller(StartUp outer) {
 		super();
-		this.this$1 = outer;
+		this.startUp = outer;
 	}
 
 	/**
@@ -23,7 +23,7 @@ class FrmMain$28$1 extends BrueBoxServiceCallbackHandler {
 	public void receiveErrorgetStatus(Exception ex) {
 		ex.printStackTrace();
 		super.receiveErrorgetStatus(ex);
-		FrmMain._access$1600(this.this$1.this$0).setText("Device controller cannot be reached. Retrying...");
+		FrmMain._access$1600(this.startUp.frm).setText("Device controller cannot be reached. Retrying...");
 		try {
 			// Blocks the calling thread for one second between retries; an interrupt is only
 			// printed and the retry still happens.
@@ -32,7 +32,7 @@ class FrmMain$28$1 extends BrueBoxServiceCallbackHandler {
 			e1.printStackTrace();
 		}
 
-		this.this$1.this$0.getFccInstance().getStatusAsync(this);
+		this.startUp.frm.getFccInstance().getStatusAsync(this);
 	}
 
 	/**
@@ -40,22 +40,22 @@ class FrmMain$28$1 extends BrueBoxServiceCallbackHandler {
 	 * finish or poll again.
 	 */
 	public void receiveResultgetStatus(final BrueBoxServiceStub.StatusResponse result) {
-		FrmMain._access$1600(this.this$1.this$0).setText(this.this$1.this$0
+		FrmMain._access$1600(this.startUp.frm).setText(this.startUp.frm
 				.getStatusString(result.getStatusResponse().getStatus().getCode().intValue()));
 		System.out.println("Result:" + result.getStatusResponse().getResult().intValue());
-		this.this$1.this$0.getFccInstance();
+		this.startUp.frm.getFccInstance();
 		if (result.getStatusResponse().getResult().intValue() == 0) {
 			// Any code above 1 except 8 triggers a reset, and a new status request is sent at once
 			// without waiting.
 			if (result.getStatusResponse().getStatus().getCode().intValue() > 1
 					&& result.getStatusResponse().getStatus().getCode().intValue() != 8) {
 				System.out.println("Try Reset");
-				this.this$1.this$0.getFccInstance().resetOperationAsync(new FrmMain$28$1$1(this));
-				this.this$1.this$0.getFccInstance().getStatusAsync(this);
+				this.startUp.frm.getFccInstance().resetOperationAsync(new ResetCallback(this));
+				this.startUp.frm.getFccInstance().getStatusAsync(this);
 			} else if (result.getStatusResponse().getStatus().getCode().intValue() == 1) {
-				FrmMain._access$2002(this.this$1.this$0, result.getStatusResponse().getRequireVerifyInfos());
-				this.this$1.this$0.getFccInstance()
-						.updateInventory(new FrmMain.InventoryUpdatedEvent(this.this$1.this$0));
+				FrmMain._access$2002(this.startUp.frm, result.getStatusResponse().getRequireVerifyInfos());
+				this.startUp.frm.getFccInstance()
+						.updateInventory(new FrmMain.InventoryUpdatedEvent(this.startUp.frm));
 			} else {
 				// Reached for code 8 and for codes of 0 or below; it waits one second and polls
 				// again.
@@ -67,7 +67,7 @@ class FrmMain$28$1 extends BrueBoxServiceCallbackHandler {
 					e.printStackTrace();
 				}
 
-				this.this$1.this$0.getFccInstance().getStatusAsync(this);
+				this.startUp.frm.getFccInstance().getStatusAsync(this);
 			}
 		} else {
 			try {
@@ -76,7 +76,7 @@ class FrmMain$28$1 extends BrueBoxServiceCallbackHandler {
 				e1.printStackTrace();
 			}
 
-			this.this$1.this$0.getFccInstance().getStatusAsync(this);
+			this.startUp.frm.getFccInstance().getStatusAsync(this);
 		}
 
 	}

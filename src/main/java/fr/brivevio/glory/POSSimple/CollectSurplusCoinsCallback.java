@@ -5,12 +5,12 @@ import com.glory.fcc.service.BrueBoxServiceStub;
 
 import javax.swing.JOptionPane;
 
-class FrmMain$18$1 extends BrueBoxServiceCallbackHandler {
-	final FrmMain$18 this$1;
+class CollectSurplusCoinsCallback extends BrueBoxServiceCallbackHandler {
+	final CollectSurplusCoinsAction action;
 
-	FrmMain$18$1(FrmMain$18 outer) {
+	CollectSurplusCoinsCallback(CollectSurplusCoinsAction outer) {
 		super();
-		this.this$1 = outer;
+		this.action = outer;
 	}
 
 	public void receiveErrorcollectOperation(Exception ex) {
@@ -26,7 +26,7 @@ class FrmMain$18$1 extends BrueBoxServiceCallbackHandler {
 				|| result.getCollectResponse().getResult().intValue() == 12;
 		// On success it runs the same follow-up call as the other collect results.
 		if (succeeded) {
-			FrmMain._access$1700(this.this$1.this$0);
+			FrmMain._access$1700(this.action.frm);
 		} else {
 			JOptionPane.showMessageDialog(null,
 					"Collect Surplus failed. " + result.getCollectResponse().getResult().intValue());

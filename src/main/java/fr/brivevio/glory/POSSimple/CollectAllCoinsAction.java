@@ -1,0 +1,17 @@
+package fr.brivevio.glory.POSSimple;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/** Collect All Coins. */
+class CollectAllCoinsAction implements ActionListener {
+	final FrmMain frm;
+
+	CollectAllCoinsAction(FrmMain outer) {
+		this.frm = outer;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		frm.getFccInstance().collectAsync(false, false, new CollectAllCoinsCallback(this));
+	}
+}

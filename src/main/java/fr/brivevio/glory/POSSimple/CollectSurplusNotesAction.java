@@ -1,0 +1,17 @@
+package fr.brivevio.glory.POSSimple;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/** Collect Surplus Notes. */
+class CollectSurplusNotesAction implements ActionListener {
+	final FrmMain frm;
+
+	CollectSurplusNotesAction(FrmMain outer) {
+		this.frm = outer;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		frm.getFccInstance().collectAsync(true, true, new CollectSurplusNotesCallback(this));
+	}
+}

@@ -1,0 +1,17 @@
+package fr.brivevio.glory.POSSimple;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/** Collect Verification. */
+class CollectVerificationAction implements ActionListener {
+	final FrmMain frm;
+
+	CollectVerificationAction(FrmMain outer) {
+		this.frm = outer;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		frm.getFccInstance().collectVerificationAsync(new CollectVerificationCallback(this));
+	}
+}

@@ -1,0 +1,20 @@
+package fr.brivevio.glory.POSSimple;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/** Unlock Unit: sends the unlock unless one is already sent. */
+class UnlockUnitAction implements ActionListener {
+	final FrmMain frm;
+
+	UnlockUnitAction(FrmMain outer) {
+		this.frm = outer;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		if (!frm.unlocking) {
+			FrmMain._access$1802(frm, true);
+			frm.getFccInstance().unLockUnitAsync(new UnlockUnitCallback(this));
+		}
+	}
+}

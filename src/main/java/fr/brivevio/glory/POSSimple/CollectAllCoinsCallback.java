@@ -27,7 +27,7 @@ class CollectAllCoinsCallback extends BrueBoxServiceCallbackHandler {
 				|| result.getCollectResponse().getResult().intValue() == 12;
 		// Keep this rule in step with the other collect handlers if the accepted codes change.
 		if (succeeded) {
-			FrmMain._access$1700(this.action.frm);
+			FrmMain.refreshStatus(this.action.frm);
 		} else {
 			JOptionPane.showMessageDialog(null,
 					"Collect All failed. " + result.getCollectResponse().getResult().intValue());

@@ -27,7 +27,7 @@ class CollectAllNotesCallback extends BrueBoxServiceCallbackHandler {
 				|| result.getCollectResponse().getResult().intValue() == 12;
 		// On success the form runs the same follow-up step as after a lock.
 		if (succeeded) {
-			FrmMain._access$1700(this.action.frm);
+			FrmMain.refreshStatus(this.action.frm);
 		} else {
 			JOptionPane.showMessageDialog(null,
 					"Collect All failed. " + result.getCollectResponse().getResult().intValue());

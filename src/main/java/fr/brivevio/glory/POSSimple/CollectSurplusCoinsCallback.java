@@ -26,7 +26,7 @@ class CollectSurplusCoinsCallback extends BrueBoxServiceCallbackHandler {
 				|| result.getCollectResponse().getResult().intValue() == 12;
 		// On success it runs the same follow-up call as the other collect results.
 		if (succeeded) {
-			FrmMain._access$1700(this.action.frm);
+			FrmMain.refreshStatus(this.action.frm);
 		} else {
 			JOptionPane.showMessageDialog(null,
 					"Collect Surplus failed. " + result.getCollectResponse().getResult().intValue());

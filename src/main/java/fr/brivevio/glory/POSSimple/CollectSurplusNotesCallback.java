@@ -28,7 +28,7 @@ class CollectSurplusNotesCallback extends BrueBoxServiceCallbackHandler {
 		// If the message text is the only difference from the other handlers, changes to the codes
 		// must be made in every copy.
 		if (succeeded) {
-			FrmMain._access$1700(this.action.frm);
+			FrmMain.refreshStatus(this.action.frm);
 		} else {
 			JOptionPane.showMessageDialog(null,
 					"Collect Surplus failed. " + result.getCollectResponse().getResult().intValue());

@@ -26,7 +26,7 @@ class CollectVerificationCallback extends BrueBoxServiceCallbackHandler {
 				|| result.getCollectResponse().getResult().intValue() == 12;
 		// The accepted codes must match the other collect handlers.
 		if (succeeded) {
-			FrmMain._access$1700(this.action.frm);
+			FrmMain.refreshStatus(this.action.frm);
 		} else {
 			JOptionPane.showMessageDialog(null,
 					"Collect Verification failed. " + result.getCollectResponse().getResult().intValue());

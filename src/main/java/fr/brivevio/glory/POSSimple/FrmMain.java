@@ -44,7 +44,7 @@ public class FrmMain extends JFrame {
 			StringBuilder text = new StringBuilder();
 			cash.forEach((value, count) -> text.append(value).append(": ").append(count).append('\n'));
 			frm.inventoryArea.setText(text.toString());
-			FrmMain._access$300(frm, true);
+			FrmMain.setButtonsEnabled(frm, true);
 		}
 	}
 
@@ -57,7 +57,7 @@ public class FrmMain extends JFrame {
 		addButton(new JButton("Collect Surplus Notes"), new CollectSurplusNotesAction(this));
 		addButton(new JButton("Collect Surplus Coins"), new CollectSurplusCoinsAction(this));
 		addButton(collectVerificationButton, new CollectVerificationAction(this));
-		_access$300(this, false);
+		setButtonsEnabled(this, false);
 		inventoryArea.setEditable(false);
 		add(statusLabel, BorderLayout.NORTH);
 		add(inventoryArea);
@@ -99,30 +99,30 @@ public class FrmMain extends JFrame {
 		}
 	}
 
-	static JLabel _access$1600(FrmMain frm) {
+	static JLabel getStatusLabel(FrmMain frm) {
 		return frm.statusLabel;
 	}
 
 	/** Follow-up step after a lock or a collect: asks the status again. */
-	static void _access$1700(FrmMain frm) {
+	static void refreshStatus(FrmMain frm) {
 		frm.unlocking = false;
 		frm.fccInstance.getStatusAsync(new StatusPoller(new StartUp(frm)));
 	}
 
-	static boolean _access$1802(FrmMain frm, boolean unlocking) {
-		return frm.unlocking = unlocking;
+	static void setUnlocking(FrmMain frm, boolean unlocking) {
+		frm.unlocking = unlocking;
 	}
 
-	static JButton _access$1900(FrmMain frm) {
+	static JButton getLockButton(FrmMain frm) {
 		return frm.lockButton;
 	}
 
-	static boolean _access$2002(FrmMain frm, boolean requireVerifyInfos) {
-		return frm.requireVerifyInfos = requireVerifyInfos;
+	static void setRequireVerifyInfos(FrmMain frm, boolean requireVerifyInfos) {
+		frm.requireVerifyInfos = requireVerifyInfos;
 	}
 
 	/** Collect Verification is enabled only while the machine asks for it. */
-	static void _access$300(FrmMain frm, boolean enabled) {
+	static void setButtonsEnabled(FrmMain frm, boolean enabled) {
 		for (Component button : frm.buttons.getComponents()) {
 			button.setEnabled(enabled);
 		}

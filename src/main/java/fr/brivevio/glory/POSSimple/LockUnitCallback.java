@@ -27,7 +27,7 @@ class LockUnitCallback extends BrueBoxServiceCallbackHandler {
 			JOptionPane.showMessageDialog(null,
 					"LockUnit failed. " + result.getLockUnitResponse().getResult().intValue(), "", 0);
 		} else {
-			FrmMain._access$1700(this.action.frm);
+			FrmMain.refreshStatus(this.action.frm);
 		}
 
 	}

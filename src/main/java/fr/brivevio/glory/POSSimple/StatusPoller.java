@@ -23,7 +23,7 @@ class StatusPoller extends BrueBoxServiceCallbackHandler {
 	public void receiveErrorgetStatus(Exception ex) {
 		ex.printStackTrace();
 		super.receiveErrorgetStatus(ex);
-		FrmMain._access$1600(this.startUp.frm).setText("Device controller cannot be reached. Retrying...");
+		FrmMain.getStatusLabel(this.startUp.frm).setText("Device controller cannot be reached. Retrying...");
 		try {
 			// Blocks the calling thread for one second between retries; an interrupt is only
 			// printed and the retry still happens.
@@ -40,7 +40,7 @@ class StatusPoller extends BrueBoxServiceCallbackHandler {
 	 * finish or poll again.
 	 */
 	public void receiveResultgetStatus(final BrueBoxServiceStub.StatusResponse result) {
-		FrmMain._access$1600(this.startUp.frm).setText(this.startUp.frm
+		FrmMain.getStatusLabel(this.startUp.frm).setText(this.startUp.frm
 				.getStatusString(result.getStatusResponse().getStatus().getCode().intValue()));
 		System.out.println("Result:" + result.getStatusResponse().getResult().intValue());
 		this.startUp.frm.getFccInstance();
@@ -53,7 +53,7 @@ class StatusPoller extends BrueBoxServiceCallbackHandler {
 				this.startUp.frm.getFccInstance().resetOperationAsync(new ResetCallback(this));
 				this.startUp.frm.getFccInstance().getStatusAsync(this);
 			} else if (result.getStatusResponse().getStatus().getCode().intValue() == 1) {
-				FrmMain._access$2002(this.startUp.frm, result.getStatusResponse().getRequireVerifyInfos());
+				FrmMain.setRequireVerifyInfos(this.startUp.frm, result.getStatusResponse().getRequireVerifyInfos());
 				this.startUp.frm.getFccInstance()
 						.updateInventory(new FrmMain.InventoryUpdatedEvent(this.startUp.frm));
 			} else {

@@ -13,7 +13,7 @@ class UnlockUnitAction implements ActionListener {
 
 	public void actionPerformed(ActionEvent e) {
 		if (!frm.unlocking) {
-			FrmMain._access$1802(frm, true);
+			FrmMain.setUnlocking(frm, true);
 			frm.getFccInstance().unLockUnitAsync(new UnlockUnitCallback(this));
 		}
 	}

@@ -20,17 +20,17 @@ class UnlockUnitCallback extends BrueBoxServiceCallbackHandler {
 	public void receiveErrorunLockUnitOperation(Exception ex) {
 		// Clears the flag through the accessor before the error dialog, so the form is not left
 		// waiting on the failed unlock.
-		FrmMain._access$1802(this.action.frm, false);
+		FrmMain.setUnlocking(this.action.frm, false);
 		JOptionPane.showMessageDialog(null, ex.toString(), "", 0);
 	}
 
 	public void receiveResultunLockUnitOperation(BrueBoxServiceStub.UnLockUnitResponse result) {
 		// Only code 0 counts as success here; unlike collect, no other code is accepted.
 		if (result.getUnLockUnitResponse().getResult().intValue() == 0) {
-			FrmMain._access$300(this.action.frm, false);
-			FrmMain._access$1900(this.action.frm).setEnabled(true);
+			FrmMain.setButtonsEnabled(this.action.frm, false);
+			FrmMain.getLockButton(this.action.frm).setEnabled(true);
 		} else {
-			FrmMain._access$1802(this.action.frm, false);
+			FrmMain.setUnlocking(this.action.frm, false);
 			JOptionPane
 					.showMessageDialog(null,
 							"UnlockUnit failed. " + result.getUnLockUnitResponse().getResult());

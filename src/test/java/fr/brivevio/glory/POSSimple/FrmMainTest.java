@@ -70,7 +70,7 @@ public class FrmMainTest {
 	@Test
 	public void startUpShowsIdleAndTheInventory() throws InterruptedException {
 		start();
-		assertEquals("Idle", FrmMain._access$1600(frm).getText());
+		assertEquals("Idle", FrmMain.getStatusLabel(frm).getText());
 		assertEquals("1: 40\n2: 30\n5: 20\n10: 15\n20: 10\n", frm.inventoryArea.getText());
 		assertEquals(6, enabledButtons().split(";").length);
 	}
@@ -83,7 +83,7 @@ public class FrmMainTest {
 		} finally {
 			System.clearProperty("fcc.status");
 		}
-		assertEquals("Idle", FrmMain._access$1600(frm).getText());
+		assertEquals("Idle", FrmMain.getStatusLabel(frm).getText());
 	}
 
 	@Test
@@ -95,7 +95,7 @@ public class FrmMainTest {
 			button("Unlock Unit").doClick();
 		}
 		waitFor(() -> enabledButtons().equals("Lock Unit;"));
-		waitFor(() -> FrmMain._access$1600(frm).getText().equals("Unit unlocked"));
+		waitFor(() -> FrmMain.getStatusLabel(frm).getText().equals("Unit unlocked"));
 		Thread.sleep(300);
 		assertEquals(null, shownDialog());
 	}

@@ -51,11 +51,8 @@ public class BrueBoxServiceStub {
 	public static class ResetResponse extends Response {
 	}
 
-	public static class RegisterEventResponseType extends Response {
-	}
-
-	public static class RegisterEventResponse extends RegisterEventResponseType {
-		public RegisterEventResponseType getRegisterEventResponse() {
+	public static class RegisterEventResponse extends Response {
+		public Response getRegisterEventResponse() {
 			return this;
 		}
 	}

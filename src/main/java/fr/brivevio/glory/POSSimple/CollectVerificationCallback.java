@@ -14,7 +14,7 @@ class CollectVerificationCallback extends BrueBoxServiceCallbackHandler {
 	}
 
 	public void receiveErrorcollectOperation(Exception ex) {
-		JOptionPane.showMessageDialog(null, ex.toString(), "", 0);
+		JOptionPane.showMessageDialog(null, ex.toString(), "", JOptionPane.ERROR_MESSAGE);
 	}
 
 	/**

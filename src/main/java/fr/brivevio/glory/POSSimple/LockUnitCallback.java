@@ -17,15 +17,16 @@ class LockUnitCallback extends BrueBoxServiceCallbackHandler {
 	}
 
 	public void receiveErrorlockUnitOperation(Exception ex) {
-		JOptionPane.showMessageDialog(null, ex.toString(), "Error", 0);
+		JOptionPane.showMessageDialog(null, ex.toString(), "Error", JOptionPane.ERROR_MESSAGE);
 	}
 
 	public void receiveResultlockUnitOperation(BrueBoxServiceStub.LockUnitResponse result) {
-		// A nonzero code stops here with a dialog, so the follow-up step at line 60 runs only
+		// A nonzero code stops here with a dialog, so the follow-up step runs only
 		// after a successful lock.
 		if (result.getLockUnitResponse().getResult().intValue() != 0) {
 			JOptionPane.showMessageDialog(null,
-					"LockUnit failed. " + result.getLockUnitResponse().getResult().intValue(), "", 0);
+					"LockUnit failed. " + result.getLockUnitResponse().getResult().intValue(), "",
+					JOptionPane.ERROR_MESSAGE);
 		} else {
 			FrmMain.refreshStatus(this.action.frm);
 		}

@@ -16,8 +16,7 @@ class RegisterEventCallback extends BrueBoxServiceCallbackHandler {
 	}
 
 	public void receiveResultregisterEventOperation(BrueBoxServiceStub.RegisterEventResponse result) {
-		BrueBoxServiceStub.RegisterEventResponseType response = result.getRegisterEventResponse();
-		if (response.getResult().intValue() == 0) {
+		if (result.getRegisterEventResponse().getResult().intValue() == 0) {
 			this.startUp.frm.eventListener.start();
 		}
 

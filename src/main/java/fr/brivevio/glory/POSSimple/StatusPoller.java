@@ -43,7 +43,6 @@ class StatusPoller extends BrueBoxServiceCallbackHandler {
 		FrmMain.getStatusLabel(this.startUp.frm).setText(this.startUp.frm
 				.getStatusString(result.getStatusResponse().getStatus().getCode().intValue()));
 		System.out.println("Result:" + result.getStatusResponse().getResult().intValue());
-		this.startUp.frm.getFccInstance();
 		if (result.getStatusResponse().getResult().intValue() == 0) {
 			// Any code above 1 except 8 triggers a reset, and a new status request is sent at once
 			// without waiting.

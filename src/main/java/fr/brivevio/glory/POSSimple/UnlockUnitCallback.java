@@ -21,7 +21,7 @@ class UnlockUnitCallback extends BrueBoxServiceCallbackHandler {
 		// Clears the flag through the accessor before the error dialog, so the form is not left
 		// waiting on the failed unlock.
 		FrmMain.setUnlocking(this.action.frm, false);
-		JOptionPane.showMessageDialog(null, ex.toString(), "", 0);
+		JOptionPane.showMessageDialog(null, ex.toString(), "", JOptionPane.ERROR_MESSAGE);
 	}
 
 	public void receiveResultunLockUnitOperation(BrueBoxServiceStub.UnLockUnitResponse result) {

@@ -27,7 +27,7 @@ public abstract class DaoConfig<T> {
 
     public void openSession() {
         // Reopens when the session is missing or closed.
-        if (s == null || ((s != null) && (!s.isOpen()))) {
+        if (s == null || !s.isOpen()) {
             s = HibernateTools.getSession();
         }
     }
@@ -50,9 +50,7 @@ public abstract class DaoConfig<T> {
             // Queries by the entity's fully qualified class name, which must match its Hibernate
             // mapping.
             Query query = s.createQuery("from " + classType().getName());
-
-            List<T> list = query.list();
-            return list;
+            return query.list();
         } else {
             return null;
         }
@@ -71,7 +69,7 @@ public abstract class DaoConfig<T> {
         }
         if (s != null) {
             if (!s.isOpen()) {
-                DaoConfig.this.openSession();
+                openSession();
             }
             // Null objects are skipped; no transaction is started here, so committing is left to
             // the caller.

@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
 class CollectAllCoinsAction implements ActionListener {
 	final FrmMain frm;
 
-	CollectAllCoinsAction(FrmMain outer) {
-		this.frm = outer;
+	CollectAllCoinsAction(FrmMain frm) {
+		this.frm = frm;
 	}
 
 	public void actionPerformed(ActionEvent e) {

@@ -8,9 +8,9 @@ import javax.swing.JOptionPane;
 class CollectAllCoinsCallback extends BrueBoxServiceCallbackHandler {
 	final CollectAllCoinsAction action;
 
-	CollectAllCoinsCallback(CollectAllCoinsAction outer) {
+	CollectAllCoinsCallback(CollectAllCoinsAction action) {
 		super();
-		this.action = outer;
+		this.action = action;
 	}
 
 	public void receiveErrorcollectOperation(Exception ex) {

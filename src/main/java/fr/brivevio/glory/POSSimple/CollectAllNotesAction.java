@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
 class CollectAllNotesAction implements ActionListener {
 	final FrmMain frm;
 
-	CollectAllNotesAction(FrmMain outer) {
-		this.frm = outer;
+	CollectAllNotesAction(FrmMain frm) {
+		this.frm = frm;
 	}
 
 	public void actionPerformed(ActionEvent e) {

@@ -8,9 +8,9 @@ import javax.swing.JOptionPane;
 class CollectAllNotesCallback extends BrueBoxServiceCallbackHandler {
 	final CollectAllNotesAction action;
 
-	CollectAllNotesCallback(CollectAllNotesAction outer) {
+	CollectAllNotesCallback(CollectAllNotesAction action) {
 		super();
-		this.action = outer;
+		this.action = action;
 	}
 
 	public void receiveErrorcollectOperation(Exception ex) {

@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
 class CollectSurplusCoinsAction implements ActionListener {
 	final FrmMain frm;
 
-	CollectSurplusCoinsAction(FrmMain outer) {
-		this.frm = outer;
+	CollectSurplusCoinsAction(FrmMain frm) {
+		this.frm = frm;
 	}
 
 	public void actionPerformed(ActionEvent e) {

@@ -8,9 +8,9 @@ import javax.swing.JOptionPane;
 class CollectSurplusCoinsCallback extends BrueBoxServiceCallbackHandler {
 	final CollectSurplusCoinsAction action;
 
-	CollectSurplusCoinsCallback(CollectSurplusCoinsAction outer) {
+	CollectSurplusCoinsCallback(CollectSurplusCoinsAction action) {
 		super();
-		this.action = outer;
+		this.action = action;
 	}
 
 	public void receiveErrorcollectOperation(Exception ex) {

@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
 class CollectSurplusNotesAction implements ActionListener {
 	final FrmMain frm;
 
-	CollectSurplusNotesAction(FrmMain outer) {
-		this.frm = outer;
+	CollectSurplusNotesAction(FrmMain frm) {
+		this.frm = frm;
 	}
 
 	public void actionPerformed(ActionEvent e) {

@@ -8,9 +8,9 @@ import javax.swing.JOptionPane;
 class CollectSurplusNotesCallback extends BrueBoxServiceCallbackHandler {
 	final CollectSurplusNotesAction action;
 
-	CollectSurplusNotesCallback(CollectSurplusNotesAction outer) {
+	CollectSurplusNotesCallback(CollectSurplusNotesAction action) {
 		super();
-		this.action = outer;
+		this.action = action;
 	}
 
 	public void receiveErrorcollectOperation(Exception ex) {

@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
 class CollectVerificationAction implements ActionListener {
 	final FrmMain frm;
 
-	CollectVerificationAction(FrmMain outer) {
-		this.frm = outer;
+	CollectVerificationAction(FrmMain frm) {
+		this.frm = frm;
 	}
 
 	public void actionPerformed(ActionEvent e) {

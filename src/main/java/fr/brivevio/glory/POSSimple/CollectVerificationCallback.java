@@ -8,9 +8,9 @@ import javax.swing.JOptionPane;
 class CollectVerificationCallback extends BrueBoxServiceCallbackHandler {
 	final CollectVerificationAction action;
 
-	CollectVerificationCallback(CollectVerificationAction outer) {
+	CollectVerificationCallback(CollectVerificationAction action) {
 		super();
-		this.action = outer;
+		this.action = action;
 	}
 
 	public void receiveErrorcollectOperation(Exception ex) {

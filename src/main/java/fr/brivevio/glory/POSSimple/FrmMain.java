@@ -35,8 +35,8 @@ public class FrmMain extends JFrame {
 	static class InventoryUpdatedEvent extends BrueBoxServiceCallbackHandler {
 		final FrmMain frm;
 
-		InventoryUpdatedEvent(FrmMain outer) {
-			this.frm = outer;
+		InventoryUpdatedEvent(FrmMain frm) {
+			this.frm = frm;
 		}
 
 		@Override

@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
 class LockUnitAction implements ActionListener {
 	final FrmMain frm;
 
-	LockUnitAction(FrmMain outer) {
-		this.frm = outer;
+	LockUnitAction(FrmMain frm) {
+		this.frm = frm;
 	}
 
 	public void actionPerformed(ActionEvent e) {

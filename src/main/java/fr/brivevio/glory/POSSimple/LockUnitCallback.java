@@ -11,9 +11,9 @@ import javax.swing.JOptionPane;
 class LockUnitCallback extends BrueBoxServiceCallbackHandler {
 	final LockUnitAction action;
 
-	LockUnitCallback(LockUnitAction outer) {
+	LockUnitCallback(LockUnitAction action) {
 		super();
-		this.action = outer;
+		this.action = action;
 	}
 
 	public void receiveErrorlockUnitOperation(Exception ex) {

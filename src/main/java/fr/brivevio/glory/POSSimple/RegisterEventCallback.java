@@ -10,9 +10,9 @@ import com.glory.fcc.service.BrueBoxServiceStub;
 class RegisterEventCallback extends BrueBoxServiceCallbackHandler {
 	final StartUp startUp;
 
-	RegisterEventCallback(StartUp outer) {
+	RegisterEventCallback(StartUp startUp) {
 		super();
-		this.startUp = outer;
+		this.startUp = startUp;
 	}
 
 	public void receiveResultregisterEventOperation(BrueBoxServiceStub.RegisterEventResponse result) {

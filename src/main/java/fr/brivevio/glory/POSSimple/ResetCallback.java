@@ -6,9 +6,9 @@ import com.glory.fcc.service.BrueBoxServiceStub;
 class ResetCallback extends BrueBoxServiceCallbackHandler {
 	final StatusPoller poller;
 
-	ResetCallback(StatusPoller outer) {
+	ResetCallback(StatusPoller poller) {
 		super();
-		this.poller = outer;
+		this.poller = poller;
 	}
 
 	public void receiveResultresetOperation(BrueBoxServiceStub.ResetResponse result) {

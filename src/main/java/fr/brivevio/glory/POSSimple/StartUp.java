@@ -6,8 +6,8 @@ package fr.brivevio.glory.POSSimple;
 class StartUp implements Runnable {
 	final FrmMain frm;
 
-	StartUp(FrmMain outer) {
-		this.frm = outer;
+	StartUp(FrmMain frm) {
+		this.frm = frm;
 	}
 
 	public void run() {

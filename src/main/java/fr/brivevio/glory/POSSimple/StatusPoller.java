@@ -10,9 +10,9 @@ import com.glory.fcc.service.BrueBoxServiceStub;
 class StatusPoller extends BrueBoxServiceCallbackHandler {
 	final StartUp startUp;
 
-	StatusPoller(StartUp outer) {
+	StatusPoller(StartUp startUp) {
 		super();
-		this.startUp = outer;
+		this.startUp = startUp;
 	}
 
 	/**

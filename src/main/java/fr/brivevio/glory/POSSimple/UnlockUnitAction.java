@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
 class UnlockUnitAction implements ActionListener {
 	final FrmMain frm;
 
-	UnlockUnitAction(FrmMain outer) {
-		this.frm = outer;
+	UnlockUnitAction(FrmMain frm) {
+		this.frm = frm;
 	}
 
 	public void actionPerformed(ActionEvent e) {

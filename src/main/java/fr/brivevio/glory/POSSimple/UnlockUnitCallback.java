@@ -12,9 +12,9 @@ import javax.swing.JOptionPane;
 class UnlockUnitCallback extends BrueBoxServiceCallbackHandler {
 	final UnlockUnitAction action;
 
-	UnlockUnitCallback(UnlockUnitAction outer) {
+	UnlockUnitCallback(UnlockUnitAction action) {
 		super();
-		this.action = outer;
+		this.action = action;
 	}
 
 	public void receiveErrorunLockUnitOperation(Exception ex) {
